@@ -33,7 +33,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
     public SqlLiteDbHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.ctx = context;
-        DATABASE_PATH = "/data/data/" + ctx.getPackageName() + "/databases/";
+        DATABASE_PATH = ctx.getDatabasePath(DATABASE_NAME).getParent() + "/";
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         String outFileName = DATABASE_PATH + DATABASE_NAME;
 
 
-        File f = new File("/data/data/" + ctx.getPackageName() + "/databases");
+        File f = new File(DATABASE_PATH);
 
         f.mkdir();
 
