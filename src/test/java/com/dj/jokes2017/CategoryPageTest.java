@@ -7,11 +7,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dj.jokes2017.db.SqlLiteDbHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,5 +50,14 @@ public class CategoryPageTest {
         List<String> categories = Arrays.asList("Teachers", "Doctors", "Computers");
         assertEquals(categories, rows(page, 0));
         assertEquals(categories, rows(page, 1));
+    }
+
+    @Test
+    public void helperReadsWithoutOpenDataBase() throws IOException {
+        SqlLiteDbHelper helper = new SqlLiteDbHelper(RuntimeEnvironment.getApplication());
+        helper.CopyDataBaseFromAsset();
+
+        assertEquals(3, helper.getCategory("category").size());
+        assertEquals(2, helper.GetMessageLIMIT("2", "jokesold").size());
     }
 }

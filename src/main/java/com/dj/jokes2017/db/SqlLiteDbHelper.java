@@ -106,10 +106,13 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 catagoryList.add(obj);
                 c.moveToNext();
             }
-
+            c.close();
         }
 
-        db.close();
+        mdb.close();
+        if (db != null) {
+            db.close();
+        }
 
         return catagoryList;
 
@@ -131,8 +134,12 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 catagoryList.add(c.getString(0));
                 c.moveToNext();
             }
+            c.close();
         }
-        db.close();
+        mdb.close();
+        if (db != null) {
+            db.close();
+        }
 
         return catagoryList;
 
