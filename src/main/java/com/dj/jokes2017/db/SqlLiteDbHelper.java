@@ -120,7 +120,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
 
     public ArrayList<String> GetMessageLIMIT(String catId, String table_name) {
 
-        ArrayList<String> catagoryList = new ArrayList<String>();
+        ArrayList<String> messageList = new ArrayList<String>();
 
         SQLiteDatabase mdb = getReadableDatabase();
         // catId is bound as an argument. Messages come back in cursor order, and the list is empty
@@ -131,7 +131,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
             c.moveToFirst();
 
             while (!c.isAfterLast()) {
-                catagoryList.add(c.getString(0));
+                messageList.add(c.getString(0));
                 c.moveToNext();
             }
             c.close();
@@ -141,7 +141,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
             db.close();
         }
 
-        return catagoryList;
+        return messageList;
 
     }
 }
