@@ -78,11 +78,11 @@ public class CustomFragment extends BaseFragment implements CategoryClickListene
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
-                int POSITION = getPrefData();
+                int position = getPrefData();
                 Intent intent = new Intent(activity, MessagePage.class);
-                intent.putExtra("catId", categorylist.get(POSITION).getCategoryid());
+                intent.putExtra("catId", categorylist.get(position).getCategoryid());
                 intent.putExtra("tableName", table_message[((CategoryPage) getActivity()).getposition()]);
-                intent.putExtra("catTitle", categorylist.get(POSITION).getCategory());
+                intent.putExtra("catTitle", categorylist.get(position).getCategory());
                 startActivity(intent);
                 getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
@@ -100,33 +100,32 @@ public class CustomFragment extends BaseFragment implements CategoryClickListene
     /**
      * Saved under "position" in preferences named after app_name.
      */
-    public void setPrefData(int Position) {
+    public void setPrefData(int position) {
         SharedPreferences preferences = getActivity().getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("position", Position);
+        editor.putInt("position", position);
         editor.apply();
     }
 
     public int getPrefData() {
         SharedPreferences preferences = getActivity().getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
         // Falls back to 0 when no position has been saved.
-        int position = preferences.getInt("position", 0);
-        return position;
+        return preferences.getInt("position", 0);
     }
 
     @Override
-    public void categoryItemClick(int Position) {
+    public void categoryItemClick(int position) {
         // Saved before the ad is shown because onAdClosed reads it back from preferences.
-        setPrefData(Position);
+        setPrefData(position);
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
             // No ad is ready, so it opens the page at once with the same extras as onAdClosed but
             // without the fade transition.
             Intent intent = new Intent(activity, MessagePage.class);
-            intent.putExtra("catId", categorylist.get(Position).getCategoryid());
+            intent.putExtra("catId", categorylist.get(position).getCategoryid());
             intent.putExtra("tableName", table_message[((CategoryPage) getActivity()).getposition()]);
-            intent.putExtra("catTitle", categorylist.get(Position).getCategory());
+            intent.putExtra("catTitle", categorylist.get(position).getCategory());
             startActivity(intent);
         }
     }
